@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: a view that a layout can
+// hold, and that shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+	
+	public AdView(Context _context, AttributeSet _attrs) {
+		super(_context, _attrs);
+	}
+	
+	public void loadAd(AdRequest _request) {
+	}
+}
