@@ -1,7 +1,6 @@
 package com.my.mohsinapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,8 +34,11 @@ public class AbrahmanbabaActivityTest {
 	
 	@Test
 	public void listsFifteenTwoLineVersesInOrder() {
-		ListAdapter _adapter = ((ListView) start().findViewById(R.id.listview1)).getAdapter();
+		ListView _list = (ListView) start().findViewById(R.id.listview1);
+		ListAdapter _adapter = _list.getAdapter();
 		assertEquals(15, _adapter.getCount());
+		// The first row is laid out on screen, between the ads, showing its verse.
+		assertEquals(_adapter.getItem(0), ((TextView) _list.getChildAt(0)).getText().toString());
 		for (int _i = 0; _i < 15; _i++) {
 			assertEquals(2, ((String) _adapter.getItem(_i)).split("\n").length);
 		}
