@@ -81,11 +81,11 @@ public class AbrahmanbabaActivity extends AppCompatActivity {
 			}
 		});
 		
-		// All callbacks are empty. The listener exists so initializeLogic has one to attach to the
-		// interstitial.
+		// Each load is started by onCreate or onStart, so the ad is shown as soon as it has loaded.
 		_Ads_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				Ads.show();
 			}
 			@Override
 			public void onAdFailedToLoad(int _param1) {
@@ -139,7 +139,8 @@ public class AbrahmanbabaActivity extends AppCompatActivity {
 	public void onStart() {
 		super.onStart();
 		// onStart runs each time the activity becomes visible again, such as after returning from
-		// AllshowActivity, so a show is attempted every time.
+		// AllshowActivity, so a new ad is loaded every time unless one is still loading.
+		if (!Ads.isLoading()) Ads.loadAd(new AdRequest.Builder().build());
 		Ads.show();
 	}
 	@Deprecated
@@ -177,7 +178,7 @@ public class AbrahmanbabaActivity extends AppCompatActivity {
 		SparseBooleanArray _arr = _list.getCheckedItemPositions();
 		// The sparse array can also hold positions whose value is false, so only entries with a
 		// true value are kept. Positions are returned as doubles.
-		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+		for (int _iIdx = 0; _arr != null && _iIdx < _arr.size(); _iIdx++) {
 			if (_arr.valueAt(_iIdx))
 			_result.add((double)_arr.keyAt(_iIdx));
 		}

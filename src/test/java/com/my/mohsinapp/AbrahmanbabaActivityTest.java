@@ -83,6 +83,7 @@ public class AbrahmanbabaActivityTest {
 		assertThrows(IllegalArgumentException.class, () -> _activity.getRandom(6, 1));
 		
 		ListView _list = (ListView) _activity.findViewById(R.id.listview1);
+		assertEquals(Arrays.asList(), _activity.getCheckedItemPositionsToArray(_list));
 		_list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
 		_list.setItemChecked(2, true);
 		_list.setItemChecked(5, true);

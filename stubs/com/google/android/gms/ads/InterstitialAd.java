@@ -23,6 +23,10 @@ public class InterstitialAd {
 		listener.onAdFailedToLoad(3);
 	}
 	
+	public boolean isLoading() {
+		return false;
+	}
+	
 	public void show() {
 	}
 }
