@@ -71,12 +71,11 @@ public class AbrahmanbabaActivity extends AppCompatActivity {
 		adview1 = (AdView) findViewById(R.id.adview1);
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+			public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// The row position indexes list directly. This holds because the adapter is backed
 				// by the same list in the same order.
-				final int _position = _param3;
 				intent.setClass(getApplicationContext(), AllshowActivity.class);
-				intent.putExtra("s", list.get((int)_position));
+				intent.putExtra("s", list.get(_position));
 				startActivity(intent);
 			}
 		});
@@ -88,7 +87,7 @@ public class AbrahmanbabaActivity extends AppCompatActivity {
 				Ads.show();
 			}
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 			}
 			@Override
 			public void onAdOpened() {
