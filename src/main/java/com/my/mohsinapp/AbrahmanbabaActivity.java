@@ -53,7 +53,7 @@ public class AbrahmanbabaActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		// getSupportActionBar is non-null here only because setSupportActionBar was called just
 		// before.
@@ -66,9 +66,9 @@ public class AbrahmanbabaActivity extends AppCompatActivity {
 				}
 			});
 		
-		adview2 = (AdView) findViewById(R.id.adview2);
-		listview1 = (ListView) findViewById(R.id.listview1);
-		adview1 = (AdView) findViewById(R.id.adview1);
+		adview2 = findViewById(R.id.adview2);
+		listview1 = findViewById(R.id.listview1);
+		adview1 = findViewById(R.id.adview1);
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {

@@ -20,7 +20,7 @@ public class AllshowActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		textview1 = (TextView) findViewById(R.id.textview1);
+		textview1 = findViewById(R.id.textview1);
 	}
 	
 	private void initializeLogic() {
